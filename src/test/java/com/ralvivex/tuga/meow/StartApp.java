@@ -1,6 +1,5 @@
 package com.ralvivex.tuga.meow;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,7 +11,6 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -25,9 +23,7 @@ public class StartApp {
 
 	@Test
 	public void run() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		StartTest.registerSound(app, R.raw.music);
-		Start start = StartTest.launch(app);
+		Start start = StartTest.launch(StartTest.device());
 		View screen = start.getWindow().getDecorView();
 		print(screen);
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

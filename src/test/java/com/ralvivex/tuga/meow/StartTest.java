@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -47,16 +46,21 @@ public class StartTest {
 
 	@Before
 	public void setUp() {
-		app = RuntimeEnvironment.getApplication();
+		app = device();
 		prefs = app.getSharedPreferences("values", 0);
-		registerSound(app, R.raw.music);
-		registerSound(app, R.raw.correct);
 	}
 
-	/** The device's part: the media info of a raw sound, which a real device reads from the file. */
-	static void registerSound(Context context, int id) {
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + id),
-				new ShadowMediaPlayer.MediaInfo(1000, 0));
+	/**
+	 * The device's part: the media info of the app's raw sounds, which a real device reads from
+	 * the files.
+	 */
+	static Application device() {
+		Application app = RuntimeEnvironment.getApplication();
+		for (int id : new int[] {R.raw.music, R.raw.correct}) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + id),
+					new ShadowMediaPlayer.MediaInfo(1000, 0));
+		}
+		return app;
 	}
 
 	/** Launches the app as the launcher does, from the manifest's MAIN/LAUNCHER entry. */
