@@ -124,11 +124,12 @@ public abstract class Quiz extends AppCompatActivity {
 	 * Shows the current question; an answered one shows its answer and takes no more input.
 	 */
 	void show() {
+		boolean done = complete(current), used = hinted(current);
 		questionTv.setText((current + 1) + ". " + questions[current]);
-		answerEt.setText(complete(current) ? answers[current] : "");
-		answerEt.setEnabled(!complete(current));
-		hintTv.setText(hinted(current) ? hints[current] : "");
-		if (hinted(current)) {
+		answerEt.setText(done ? answers[current] : "");
+		answerEt.setEnabled(!done);
+		hintTv.setText(used ? hints[current] : "");
+		if (used) {
 			hintBtn.setBackgroundResource(R.drawable.hint_disabled);
 		} else {
 			hintBtn.setBackground(hintBg);
