@@ -92,8 +92,8 @@ public class QuizTest {
 		Start start = follow(quiz);
 		start.findViewById(R.id.gameThreeBtn).performClick();
 		AlertDialog popup = StartTest.latestDialog();
-		assertEquals("A", ((TextView) popup.findViewById(R.id.scoreBubbleTv)).getText().toString());
-		assertEquals("95", ((TextView) popup.findViewById(R.id.scoreTotalTv)).getText().toString());
+		assertEquals("A", StartTest.text(popup, R.id.scoreBubbleTv));
+		assertEquals("95", StartTest.text(popup, R.id.scoreTotalTv));
 	}
 
 	@Test

@@ -83,7 +83,7 @@ public class StartTest {
 		prefs.edit().putBoolean("game_" + game + "_complete", true).putInt("game_" + game + "_score", score).commit();
 	}
 
-	String text(android.app.Dialog dialog, int id) {
+	static String text(android.app.Dialog dialog, int id) {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
