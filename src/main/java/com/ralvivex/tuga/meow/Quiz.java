@@ -155,7 +155,7 @@ public abstract class Quiz extends AppCompatActivity {
 				show();
 				return;
 			}
-			score += hinted(i) ? 5 : 10;
+			score += hinted(i) ? 8 : 10;
 		}
 		// The tenth answer finishes the game: its score and complete keys are written and the
 		// home screen opens again, where the game's button now shows the grade.

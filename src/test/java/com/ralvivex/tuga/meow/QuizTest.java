@@ -85,7 +85,7 @@ public class QuizTest {
 			quiz.findViewById(R.id.nextBtn).performClick();
 		}
 		assertTrue(prefs.getBoolean("game_three_complete", false));
-		assertEquals(95, prefs.getInt("game_three_score", 0));
+		assertEquals(98, prefs.getInt("game_three_score", 0));
 		assertEquals(1, prefs.getInt("game_three_hints_used", 0));
 		assertTrue(quiz.isFinishing());
 
@@ -93,7 +93,7 @@ public class QuizTest {
 		start.findViewById(R.id.gameThreeBtn).performClick();
 		AlertDialog popup = StartTest.latestDialog();
 		assertEquals("A", StartTest.text(popup, R.id.scoreBubbleTv));
-		assertEquals("95", StartTest.text(popup, R.id.scoreTotalTv));
+		assertEquals("98", StartTest.text(popup, R.id.scoreTotalTv));
 	}
 
 	@Test
@@ -136,7 +136,7 @@ public class QuizTest {
 	}
 
 	@Test
-	public void aHintIsCountedOnceAndCostsFive() throws Exception {
+	public void aHintIsCountedOnceAndCostsTwo() throws Exception {
 		String[] hints = app.getResources().getStringArray(R.array.game_five_hints);
 		Quiz quiz = play(R.id.gameFiveBtn);
 		assertEquals("", shown(quiz, R.id.hintTv));
@@ -163,7 +163,7 @@ public class QuizTest {
 		quiz = play(R.id.gameFiveBtn);
 		assertEquals(hints[0], shown(quiz, R.id.hintTv));
 		answer(quiz, app.getResources().getStringArray(R.array.game_five_answers)[0]);
-		assertEquals(95, prefs.getInt("game_five_score", 0));
+		assertEquals(98, prefs.getInt("game_five_score", 0));
 	}
 
 	@Test
