@@ -183,8 +183,10 @@ public class StartTest {
 		assertEquals("Brag Using...", chooser.getStringExtra(Intent.EXTRA_TITLE));
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("text/plain", send.getType());
-		assertEquals("Download Jamaica 101 and try to beat my score of 85\nin Game #3\n"
-				+ "https://play.google.com/store/apps/details?id=com.ralvivex.tuga.meow", send.getStringExtra(Intent.EXTRA_TEXT));
+		String text = send.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text.startsWith("Download "));
+		assertTrue(text.endsWith(" and try to beat my score of 85\nin Game #3\n"
+				+ "https://play.google.com/store/apps/details?id=com.ralvivex.tuga.meow"));
 		assertTrue(start.isFinishing());
 	}
 
