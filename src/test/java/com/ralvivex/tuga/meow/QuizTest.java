@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,20 +32,12 @@ public class QuizTest {
 		prefs = app.getSharedPreferences("values", 0);
 	}
 
-	/** Runs the activity that the given one started last, as the system would. */
-	@SuppressWarnings("unchecked")
-	static <T extends Activity> T follow(Activity from) throws Exception {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
 	/** Taps a game button on a freshly launched home screen and runs the quiz it opens. */
 	Quiz play(int button) throws Exception {
 		Start start = StartTest.launch(app);
 		start.findViewById(button).performClick();
 		assertTrue(start.isFinishing());
-		return follow(start);
+		return StartTest.follow(start);
 	}
 
 	static void answer(Quiz quiz, String text) {
@@ -70,7 +59,7 @@ public class QuizTest {
 		assertTrue(shown(seven, R.id.questionTv).endsWith(app.getResources().getStringArray(R.array.game_seven_questions)[0]));
 		seven.onBackPressed();
 		assertTrue(seven.isFinishing());
-		assertEquals(Start.class, follow(seven).getClass());
+		assertEquals(Start.class, StartTest.follow(seven).getClass());
 	}
 
 	@Test
@@ -89,7 +78,7 @@ public class QuizTest {
 		assertEquals(1, prefs.getInt("game_three_hints_used", 0));
 		assertTrue(quiz.isFinishing());
 
-		Start start = follow(quiz);
+		Start start = StartTest.follow(quiz);
 		start.findViewById(R.id.gameThreeBtn).performClick();
 		AlertDialog popup = StartTest.latestDialog();
 		assertEquals("A", StartTest.text(popup, R.id.scoreBubbleTv));
@@ -109,7 +98,7 @@ public class QuizTest {
 		start.findViewById(R.id.gameEightBtn).performClick();
 		StartTest.click(StartTest.latestDialog(), R.id.okBtn);
 		assertTrue(start.isFinishing());
-		Quiz quiz = follow(start);
+		Quiz quiz = StartTest.follow(start);
 		assertEquals(QuizEight.class, quiz.getClass());
 		for (int i = 0; i < 10; i++) {
 			assertEquals(answers[i], shown(quiz, R.id.answerEt));

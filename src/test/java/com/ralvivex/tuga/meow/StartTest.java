@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -39,8 +40,6 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	static final String[] GAMES = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten"};
-
 	Application app;
 	SharedPreferences prefs;
 
@@ -70,6 +69,14 @@ public class StartTest {
 		return Robolectric.buildActivity(Start.class, intent).setup().get();
 	}
 
+	/** Runs the activity that the given one started last, as the system would. */
+	@SuppressWarnings("unchecked")
+	static <T extends Activity> T follow(Activity from) throws Exception {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
 	static AlertDialog latestDialog() {
 		return (AlertDialog) ShadowDialog.getLatestDialog();
 	}
@@ -95,7 +102,7 @@ public class StartTest {
 		for (int i = 0; i < buttons.length; i++) {
 			Button button = start.findViewById(buttons[i]);
 			assertEquals(View.VISIBLE, button.getVisibility());
-			assertTrue(button.getText().toString().toLowerCase().endsWith(GAMES[i]));
+			assertTrue(button.getText().toString().toLowerCase().endsWith(Quiz.NUMBERS[i]));
 			assertEquals(start.soon, button.getTypeface());
 		}
 		assertFalse(((CheckBox) start.findViewById(R.id.musicCheck)).isChecked());
@@ -191,7 +198,7 @@ public class StartTest {
 	}
 
 	@Test
-	public void resetOneGameClearsOnlyThatGame() {
+	public void resetOneGameClearsOnlyThatGame() throws Exception {
 		finishGame("two", 90);
 		finishGame("five", 100);
 		prefs.edit().putBoolean("game_two_question_three_complete", true).putBoolean("game_two_question_four_hint", true)
@@ -212,9 +219,8 @@ public class StartTest {
 		assertTrue(prefs.getBoolean("game_five_question_one_complete", false));
 
 		assertTrue(start.isFinishing());
-		Intent rebuilt = shadowOf(start).getNextStartedActivity();
-		assertEquals(Start.class.getName(), rebuilt.getComponent().getClassName());
-		Start again = Robolectric.buildActivity(Start.class, rebuilt).setup().get();
+		Start again = follow(start);
+		assertEquals(Start.class, again.getClass());
 		assertTrue(shadowOf(again.findViewById(R.id.gameTwoBtn).getBackground()).getCreatedFromResId() != R.drawable.hint_disabled);
 	}
 
@@ -264,7 +270,7 @@ public class StartTest {
 	@Test
 	public void resetAllWipesEveryGameButKeepsAudio() {
 		SharedPreferences.Editor editor = prefs.edit().putBoolean("music_on", true).putBoolean("sound_on", true);
-		for (String game : GAMES) {
+		for (String game : Quiz.NUMBERS) {
 			editor.putBoolean("game_" + game + "_complete", true).putInt("game_" + game + "_score", 95)
 					.putInt("game_" + game + "_hints_used", 1).putBoolean("game_" + game + "_question_ten_complete", true)
 					.putBoolean("game_" + game + "_question_one_hint", true);
@@ -275,7 +281,7 @@ public class StartTest {
 		latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
 
-		for (String game : GAMES) {
+		for (String game : Quiz.NUMBERS) {
 			assertFalse(prefs.getBoolean("game_" + game + "_complete", true));
 			assertEquals(0, prefs.getInt("game_" + game + "_score", -1));
 			assertEquals(0, prefs.getInt("game_" + game + "_hints_used", -1));
