@@ -68,12 +68,17 @@ public abstract class Quiz extends AppCompatActivity {
 		hintBg = hintBtn.getBackground();
 		sound = MediaPlayer.create(this, R.raw.correct);
 		
-		// Opens on the first question not yet answered, or on the first one when all are.
-		while (current < 9 && complete(current)) {
-			current++;
-		}
-		if (complete(current)) {
-			current = 0;
+		// Opens on the first question not yet answered, or on the first one when all are; a screen
+		// rebuilt after a turn keeps the question it showed.
+		if (savedInstanceState != null) {
+			current = savedInstanceState.getInt("current");
+		} else {
+			while (current < 9 && complete(current)) {
+				current++;
+			}
+			if (complete(current)) {
+				current = 0;
+			}
 		}
 		show();
 		
@@ -174,6 +179,12 @@ public abstract class Quiz extends AppCompatActivity {
 		}
 		hintTv.setText(hints[current]);
 		hintBtn.setBackgroundResource(R.drawable.hint_disabled);
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("current", current);
 	}
 	
 	@Override

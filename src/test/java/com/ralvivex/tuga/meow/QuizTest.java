@@ -17,7 +17,9 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +124,16 @@ public class QuizTest {
 		assertEquals("Not quite, try again!", ShadowToast.getTextOfLatestToast());
 		assertEquals(before, prefs.getAll());
 		assertTrue(quiz.findViewById(R.id.answerEt).isEnabled());
+	}
+
+	@Test
+	public void aTurnedScreenKeepsItsQuestion() throws Exception {
+		String columbus = app.getResources().getStringArray(R.array.game_four_answers)[0];
+		ActivityController<QuizFour> controller = Robolectric.buildActivity(QuizFour.class).setup();
+		answer(controller.get(), columbus);
+		Quiz quiz = controller.recreate().get();
+		assertTrue(shown(quiz, R.id.questionTv).startsWith("1. "));
+		assertEquals(columbus, shown(quiz, R.id.answerEt));
 	}
 
 	@Test
