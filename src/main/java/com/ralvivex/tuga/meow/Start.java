@@ -462,7 +462,7 @@ public class Start extends AppCompatActivity {
 					// The flag and title views are looked up on the activity, not on v. They can
 					// be found only because setCustomView above has already attached v to the
 					// action bar, so this line must stay after it.
-					ImageView flag = (ImageView) findViewById(R.id.flag);
+					ImageView flag = findViewById(R.id.flag);
 					TextView abTv = findViewById(R.id.abTv);
 					abTv.setTypeface(soon);
 					flag.setBackgroundResource(R.drawable.action_bar_animation);
@@ -788,15 +788,15 @@ gameTenBtn.setOnClickListener(new View.OnClickListener() {
 		View view = LayoutInflater.from(this).inflate(R.layout.complete, null);
 	    builder.setView(view);
 	    
-	    TextView titleTv = (TextView) view.findViewById(R.id.titleTv);
-	    TextView donateTv = (TextView) view.findViewById(R.id.donateTv);
-	    TextView scoreBubbleTv = (TextView) view.findViewById(R.id.scoreBubbleTv);
-	    TextView scoreTotalTv = (TextView) view.findViewById(R.id.scoreTotalTv);
-	    TextView scoreDescriptionTv = (TextView) view.findViewById(R.id.scoreDescriptionTv);
-	    TextView scoreDescription2Tv = (TextView) view.findViewById(R.id.scoreDescription2Tv);
-	    Button resetBtn = (Button) view.findViewById(R.id.resetBtn);
-	    Button shareBtn = (Button) view.findViewById(R.id.shareBtn);
-	    Button okBtn = (Button) view.findViewById(R.id.okBtn);
+	    TextView titleTv = view.findViewById(R.id.titleTv);
+	    TextView donateTv = view.findViewById(R.id.donateTv);
+	    TextView scoreBubbleTv = view.findViewById(R.id.scoreBubbleTv);
+	    TextView scoreTotalTv = view.findViewById(R.id.scoreTotalTv);
+	    TextView scoreDescriptionTv = view.findViewById(R.id.scoreDescriptionTv);
+	    TextView scoreDescription2Tv = view.findViewById(R.id.scoreDescription2Tv);
+	    Button resetBtn = view.findViewById(R.id.resetBtn);
+	    Button shareBtn = view.findViewById(R.id.shareBtn);
+	    Button okBtn = view.findViewById(R.id.okBtn);
 	    
 	    // show() is called before the views are filled. That works because the views inflated
 	    // above are the ones inside the live dialog, so later setText calls still appear. The
