@@ -54,7 +54,7 @@ public abstract class Quiz extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.quiz);
-		Prefs = getSharedPreferences(TugaPrefs, 0);
+		Prefs = getSharedPreferences(TugaPrefs, MODE_PRIVATE);
 		questions = getResources().getStringArray(questionsId);
 		answers = getResources().getStringArray(answersId);
 		hints = getResources().getStringArray(hintsId);

@@ -440,9 +440,9 @@ public class Start extends AppCompatActivity {
 		gameTenBtn.setTypeface(soon);
 		soundCheck.setTypeface(soon);
 		musicCheck.setTypeface(soon);
-		// Mode 0 is MODE_PRIVATE. The file name "values" is shared by every read and write in this
+		// The file name "values" is shared by every read and write in this
 		// class, so changing it orphans everything already saved.
-		Prefs = getSharedPreferences(TugaPrefs, 0);
+		Prefs = getSharedPreferences(TugaPrefs, MODE_PRIVATE);
 		
 		// This must run after every findViewById above, because it sets the checkboxes and the
 		// game button backgrounds. It runs before the listeners are attached, so restoring the
@@ -540,7 +540,7 @@ gameOneBtn.setOnClickListener(new View.OnClickListener() {
    	  // onCreate is seen even though the field was loaded earlier. The field's current value
    	  // serves only as the default when the key is absent. The other nine game buttons follow the
    	  // same pattern.
-   	  gameOneComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_One_Complete, gameOneComplete);
+   	  gameOneComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_One_Complete, gameOneComplete);
    	  
    	  // A finished game never reopens its quiz directly from this button. It shows the grade
    	  // popup, and the quiz can be reached again through that popup's Ok button.
@@ -548,7 +548,7 @@ gameOneBtn.setOnClickListener(new View.OnClickListener() {
    	  	
    	  	// The stored score is copied into the field here, because the share handler in
    	  	// completePopup reads this field and not the popup's argument.
-   	  	game_one_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_One_Score, game_one_score_total);
+   	  	game_one_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_One_Score, game_one_score_total);
    	  	
    	  	completePopup(game_one_score_total,"Game One");
    	  	
@@ -571,11 +571,11 @@ gameOneBtn.setOnClickListener(new View.OnClickListener() {
 gameTwoBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameTwoComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Two_Complete, gameTwoComplete);
+   	  gameTwoComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Two_Complete, gameTwoComplete);
    	  
    	  if(gameTwoComplete) {
    	  	
-   	  	game_two_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Two_Score, game_two_score_total);
+   	  	game_two_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Two_Score, game_two_score_total);
    	  	
    	  	completePopup(game_two_score_total,"Game Two");
    	  	
@@ -594,11 +594,11 @@ gameTwoBtn.setOnClickListener(new View.OnClickListener() {
 gameThreeBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameThreeComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Three_Complete, gameThreeComplete);
+   	  gameThreeComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Three_Complete, gameThreeComplete);
    	  
    	  if(gameThreeComplete) {
    	  	
-   	  	game_three_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Three_Score, game_three_score_total);
+   	  	game_three_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Three_Score, game_three_score_total);
    	  	
    	  	completePopup(game_three_score_total,"Game Three");
    	  	
@@ -618,11 +618,11 @@ gameThreeBtn.setOnClickListener(new View.OnClickListener() {
 gameFourBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameFourComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Four_Complete, gameFourComplete);
+   	  gameFourComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Four_Complete, gameFourComplete);
    	  
    	  if(gameFourComplete) {
    	  	
-   	  	game_four_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Four_Score, game_four_score_total);
+   	  	game_four_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Four_Score, game_four_score_total);
    	  	
    	  	completePopup(game_four_score_total,"Game Four");
    	  	
@@ -641,11 +641,11 @@ gameFourBtn.setOnClickListener(new View.OnClickListener() {
 gameFiveBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameFiveComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Five_Complete, gameFiveComplete);
+   	  gameFiveComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Five_Complete, gameFiveComplete);
    	  
    	  if(gameFiveComplete) {
    	  	
-   	  	game_five_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Five_Score, game_five_score_total);
+   	  	game_five_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Five_Score, game_five_score_total);
    	  	
    	  	completePopup(game_five_score_total,"Game Five");
    	  	
@@ -664,11 +664,11 @@ gameFiveBtn.setOnClickListener(new View.OnClickListener() {
 gameSixBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameSixComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Six_Complete, gameSixComplete);
+   	  gameSixComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Six_Complete, gameSixComplete);
    	  
    	  if(gameSixComplete) {
    	  	
-   	  	game_six_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Six_Score, game_six_score_total);
+   	  	game_six_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Six_Score, game_six_score_total);
    	  	
    	  	completePopup(game_six_score_total,"Game Six");
    	  	
@@ -687,11 +687,11 @@ gameSixBtn.setOnClickListener(new View.OnClickListener() {
 gameSevenBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameSevenComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Seven_Complete, gameSevenComplete);
+   	  gameSevenComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Seven_Complete, gameSevenComplete);
    	  
    	  if(gameSevenComplete) {
    	  	
-   	  	game_seven_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Seven_Score, game_seven_score_total);
+   	  	game_seven_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Seven_Score, game_seven_score_total);
    	  	
    	  	completePopup(game_seven_score_total,"Game Seven");
    	  	
@@ -710,11 +710,11 @@ gameSevenBtn.setOnClickListener(new View.OnClickListener() {
 gameEightBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameEightComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Eight_Complete, gameEightComplete);
+   	  gameEightComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Eight_Complete, gameEightComplete);
    	  
    	  if(gameEightComplete) {
    	  	
-   	  	game_eight_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Eight_Score, game_eight_score_total);
+   	  	game_eight_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Eight_Score, game_eight_score_total);
    	  	
    	  	completePopup(game_eight_score_total,"Game Eight");
    	  	
@@ -733,11 +733,11 @@ gameEightBtn.setOnClickListener(new View.OnClickListener() {
 gameNineBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameNineComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Nine_Complete, gameNineComplete);
+   	  gameNineComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Nine_Complete, gameNineComplete);
    	  
    	  if(gameNineComplete) {
    	  	
-   	  	game_nine_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Nine_Score, game_nine_score_total);
+   	  	game_nine_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Nine_Score, game_nine_score_total);
    	  	
    	  	completePopup(game_nine_score_total,"Game Nine");
    	  	
@@ -756,11 +756,11 @@ gameNineBtn.setOnClickListener(new View.OnClickListener() {
 gameTenBtn.setOnClickListener(new View.OnClickListener() {
    @Override 
      public void onClick(View v) { 
-   	  gameTenComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Ten_Complete, gameTenComplete);
+   	  gameTenComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Ten_Complete, gameTenComplete);
    	  
    	  if(gameTenComplete) {
    	  	
-   	  	game_ten_score_total = getSharedPreferences(TugaPrefs, 0).getInt(Game_Ten_Score, game_ten_score_total);
+   	  	game_ten_score_total = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getInt(Game_Ten_Score, game_ten_score_total);
    	  	
    	  	completePopup(game_ten_score_total,"Game Ten");
    	  	
@@ -2448,7 +2448,7 @@ private void alertResetAll(){
    @Override 
    protected void onResume() { 
    // The music flag is re-read from preferences on every resume.
-   musicOn = getSharedPreferences(TugaPrefs, 0).getBoolean(Music_On,musicOn);
+   musicOn = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Music_On,musicOn);
             
             if (musicOn) {
             }
@@ -2566,19 +2566,19 @@ overridePendingTransition(0, 0);
 	 * a wipe, the flags read false from the field defaults or the stored values.
 	 */
 	private void completedCheck() {
-		musicOn = getSharedPreferences(TugaPrefs, 0).getBoolean(Music_On,musicOn);
-		soundOn = getSharedPreferences(TugaPrefs, 0).getBoolean(Sound_On,soundOn);
+		musicOn = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Music_On,musicOn);
+		soundOn = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Sound_On,soundOn);
 		
-		gameOneComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_One_Complete, gameOneComplete);
-		gameTwoComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Two_Complete, gameTwoComplete);
-		gameThreeComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Three_Complete, gameThreeComplete);
-		gameFourComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Four_Complete, gameFourComplete);
-		gameFiveComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Five_Complete, gameFiveComplete);
-		gameSixComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Six_Complete, gameSixComplete);
-		gameSevenComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Seven_Complete, gameSevenComplete);
-		gameEightComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Eight_Complete, gameEightComplete);
-		gameNineComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Nine_Complete, gameNineComplete);
-		gameTenComplete = getSharedPreferences(TugaPrefs, 0).getBoolean(Game_Ten_Complete, gameTenComplete);
+		gameOneComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_One_Complete, gameOneComplete);
+		gameTwoComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Two_Complete, gameTwoComplete);
+		gameThreeComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Three_Complete, gameThreeComplete);
+		gameFourComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Four_Complete, gameFourComplete);
+		gameFiveComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Five_Complete, gameFiveComplete);
+		gameSixComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Six_Complete, gameSixComplete);
+		gameSevenComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Seven_Complete, gameSevenComplete);
+		gameEightComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Eight_Complete, gameEightComplete);
+		gameNineComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Nine_Complete, gameNineComplete);
+		gameTenComplete = getSharedPreferences(TugaPrefs, MODE_PRIVATE).getBoolean(Game_Ten_Complete, gameTenComplete);
 		
 		// When music is enabled, the service is started on every creation of this screen,
 		// including each refresh() and each relaunch after a reset.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -31,7 +32,7 @@ public class QuizTest {
 	@Before
 	public void setUp() {
 		app = StartTest.device();
-		prefs = app.getSharedPreferences("values", 0);
+		prefs = app.getSharedPreferences("values", Context.MODE_PRIVATE);
 	}
 
 	/** Taps a game button on a freshly launched home screen and runs the quiz it opens. */

@@ -46,7 +46,7 @@ public class StartTest {
 	@Before
 	public void setUp() {
 		app = device();
-		prefs = app.getSharedPreferences("values", 0);
+		prefs = app.getSharedPreferences("values", Context.MODE_PRIVATE);
 	}
 
 	/**
