@@ -1718,8 +1718,7 @@ private void donate() {
 			
 				// The same API split as in onBackPressed: 30 and up gets a plain toast, lower
 				// levels get the translucent background.
-				int APIVersion = Integer.parseInt(Build.VERSION.SDK.toString());
-				if(APIVersion > Build.VERSION_CODES.Q){
+				if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
 					Toast.makeText(Start.this, "Copied cash tag to Clipboard", Toast.LENGTH_SHORT).show();
 				} 
 				else {
@@ -2474,10 +2473,8 @@ private void alertResetAll(){
             // during the toast already counts.
             this.doubleBackToExitPressedOnce = true;
             
-            // Build.VERSION.SDK is the API level as a string. It is parsed to compare against Q,
-            // which is API 29. The plain toast is used from API 30 on.
-            int APIVersion = Integer.parseInt(Build.VERSION.SDK.toString());
-				if(APIVersion > Build.VERSION_CODES.Q){
+            // Q is API 29, so the plain toast is used from API 30 on.
+				if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
 					Toast.makeText(this, "Press Back again to exit", Toast.LENGTH_SHORT).show();
 				} 
 				else {
